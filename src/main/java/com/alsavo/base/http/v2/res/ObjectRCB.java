@@ -1,0 +1,10 @@
+package com.alsavo.base.http.v2.res;
+
+public interface ObjectRCB<T> {
+
+    void onSuccess(T result);
+
+    void onError(NetCode code);
+
+    void onCache(T result);
+}

@@ -1,0 +1,6 @@
+package com.alsavo.baseui.listview;
+
+public interface DataLoadListener<T> {
+
+    void onLoadData(T view, boolean isRefresh);
+}
