@@ -145,7 +145,7 @@ public class DDCardTimeLineContainer extends DDContainerBase {
                     DDCardTimeLineContainer.this.page++;
                 mTimeLineAdapter.appendData(result, isRefresh);
 
-                boolean isHasNext = true;
+                boolean isHasNext = result.cmpItems.size() >= size;
                 mListViewLayout.showData(isHasNext);
 
             }
