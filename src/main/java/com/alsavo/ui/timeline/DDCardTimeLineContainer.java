@@ -89,8 +89,7 @@ public class DDCardTimeLineContainer extends DDContainerBase {
         if (DDUIApplication.isPreview()) {
             File file = DDStorageUtils.getPreviewConfigFile(false, module.view_id + ".json", DDConfig.appConfig.appInfo.guid);
             if (file.exists()) {
-                StringBuilder builder = DDFileUtils.readFile(file.getAbsolutePath());
-                configData = builder.toString();
+                configData = DDFileUtils.readFile(file.getAbsolutePath()).toString();
             }
         } else {
             int id = mContext.getResources().getIdentifier(module.view_id, "raw", mContext.getPackageName());
