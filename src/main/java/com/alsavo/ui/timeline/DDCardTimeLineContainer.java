@@ -144,8 +144,8 @@ public class DDCardTimeLineContainer extends DDContainerBase {
                     DDCardTimeLineContainer.this.page++;
                 mTimeLineAdapter.appendData(result, isRefresh);
 
-                boolean isHasNext = result.cmpItems.size() >= size;
-                mListViewLayout.showData(isHasNext);
+                boolean hasNext = result.cmpItems.size() >= size;
+                mListViewLayout.showData(hasNext);
 
             }
         });
