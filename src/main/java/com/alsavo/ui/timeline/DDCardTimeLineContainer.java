@@ -1,5 +1,6 @@
 package com.alsavo.ui.timeline;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -61,7 +62,7 @@ public class DDCardTimeLineContainer extends DDContainerBase {
         listView.setPadding(0, DDScreenUtils.dpToPx(module.uiPaddingBottom));
         listView.setDivider(null);
         // A fully transparent selector removes the row press highlight.
-        listView.setSelector(new ColorDrawable(0x00000000));
+        listView.setSelector(new ColorDrawable(Color.TRANSPARENT));
         mTimeLineAdapter = new TimeLineAdapter();
         listView.setAdapter(mTimeLineAdapter);
         return mListViewLayout;
